@@ -1,0 +1,18 @@
+package com.ralsator.white.bean
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class DramaBean2(
+        val img: Int,
+        val img1: Int,
+        val title: String,
+        val time: String,
+        val dy: String,
+        val zy: String,
+        val js: String,
+        val js2: String,
+        val js3: String
+) : Parcelable

@@ -1,0 +1,56 @@
+package com.ralsator.white.bean
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import u0.s_2
+
+class MyItemRecyclerViewAdapter constructor(
+    private val data: List<Int>? = null,
+    private val listener: OnItemClickListener
+) :
+    RecyclerView.h_2<MyItemRecyclerViewAdapter.ViewHolder>() {
+
+     interface OnItemClickListener {
+        fun onItemClicked(item:Int?,position: Int)
+    }
+
+
+    /**
+     * A null list shows zero rows instead of failing.
+     */
+    override fun getItemCount() = data?.size ?: 0
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        data?.let {
+            // Each item is a drawable resource id passed straight to setImageResource.
+            val item = data[position]
+            holder.img.setImageResource(item)
+        }
+
+        // The click uses the position captured at bind time, and with null data the listener
+        // receives a null item.
+        holder.img.setOnClickListener {
+            listener.onItemClicked(data?.get(position), position)
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(
+            s_2.c(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+
+    inner class ViewHolder(binding: s_2) : RecyclerView.B_2(binding.root) {
+        val img: ImageView = binding.b
+        override fun toString(): String = super.toString()
+    }
+
+}

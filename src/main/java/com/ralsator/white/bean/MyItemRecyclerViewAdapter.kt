@@ -12,7 +12,7 @@ class MyItemRecyclerViewAdapter constructor(
     private val data: List<Int>? = null,
     private val listener: OnItemClickListener
 ) :
-    RecyclerView.h_2<MyItemRecyclerViewAdapter.ViewHolder>() {
+    RecyclerView.Adapter<MyItemRecyclerViewAdapter.ViewHolder>() {
 
      interface OnItemClickListener {
         fun onItemClicked(item:Int?,position: Int)
@@ -48,7 +48,7 @@ class MyItemRecyclerViewAdapter constructor(
             )
         )
 
-    inner class ViewHolder(binding: s_2) : RecyclerView.B_2(binding.root) {
+    inner class ViewHolder(binding: s_2) : RecyclerView.ViewHolder(binding.root) {
         val img: ImageView = binding.b
         override fun toString(): String = super.toString()
     }

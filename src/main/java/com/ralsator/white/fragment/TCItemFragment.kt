@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.white.bean.DramaBean3
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
 import com.ralsator.white.ActivityInterested
 import com.ralsator.white.adapter.AdapterTcRV
 import com.ralsator.white.base.FragmentBase
-import t0.OnItemClickListener
 import u0.FragmentImageTcItemBinding
 
 /**
@@ -75,7 +75,7 @@ class TCItemFragment(layoutId:Int = R.layout.fragment_image_tc_item):FragmentBas
         titles.add("视觉奇观与数字时代")
         titles.add("流媒体与沉浸式叙事")
         // Entries appear in the list in the order they are added here. Each one is a DramaBean3
-        // with the same nine-argument layout.
+        // with the same eight-argument layout.
         tcOne.add(DramaBean3(                     //火龙果
             0,
             "火龙果",

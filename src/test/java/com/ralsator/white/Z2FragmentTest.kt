@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import u0.FragDetailBinding
 
 @RunWith(RobolectricTestRunner::class)
 class Z2FragmentTest {
@@ -44,8 +43,7 @@ class Z2FragmentTest {
         assertEquals(listOf("狼", "企鹅", "狼", "大熊猫", "大熊猫", "鲸鱼", "猫鼬"), adapter.data.map { it.title })
 
         AppStart.tap(activity, "企鹅")
-        val detail = activity.supportFragmentManager.findFragmentById(R.id.full) as FragQDetail
-        val page = FragDetailBinding.bind(detail.requireView())
+        val page = (activity.supportFragmentManager.findFragmentById(R.id.full) as FragQDetail).bind
         assertEquals("新好莱坞与作者电影", page.title.text.toString())
         assertTrue(page.text.text.startsWith("企鹅\n\n企鹅是不会飞的海鸟"))
 

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import u0.FragDetailBinding
 
 @RunWith(RobolectricTestRunner::class)
 class Z3FragmentTest {
@@ -25,8 +24,7 @@ class Z3FragmentTest {
         assertEquals(6, adapter.itemCount)
 
         AppStart.tap(activity, "《阿甘正传》")
-        val detail = activity.supportFragmentManager.findFragmentById(R.id.full) as FragQDetail2
-        val page = FragDetailBinding.bind(detail.requireView())
+        val page = (activity.supportFragmentManager.findFragmentById(R.id.full) as FragQDetail2).bind
         assertEquals("《阿甘正传》", page.title.text.toString())
         assertTrue(page.text.text.contains("汤姆·汉克斯"))
         assertTrue(page.text.text.contains("“生活就像一盒巧克力，你永远不知道下一块是什么。”"))

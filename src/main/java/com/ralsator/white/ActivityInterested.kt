@@ -18,8 +18,6 @@ import com.ralsator.white.bean.FragmentEnum
 class ActivityInterested : AppCompatActivity() {
     private lateinit var tabs: TabLayout
 
-    private var current = FragmentEnum.values()[0]
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_interested)
@@ -44,7 +42,6 @@ class ActivityInterested : AppCompatActivity() {
     }
 
     private fun showTab(entry: FragmentEnum) {
-        current = entry
         val transaction = supportFragmentManager.beginTransaction()
         FragmentEnum.values().filter { it != entry && it.fragment.isAdded }.forEach {
             transaction.hide(it.fragment).setMaxLifecycle(it.fragment, Lifecycle.State.STARTED)
@@ -63,7 +60,7 @@ class ActivityInterested : AppCompatActivity() {
      * The shown page is asked first: the full-screen one if any, else the current tab's.
      */
     override fun onBackPressed() {
-        val shown = supportFragmentManager.findFragmentById(R.id.full) ?: current.fragment
+        val shown = supportFragmentManager.findFragmentById(R.id.full) ?: FragmentEnum.values()[tabs.selectedTabPosition].fragment
         if ((shown as? FragmentBase<*>)?.onKeyCodeBack() != false) super.onBackPressed()
     }
 }

@@ -40,7 +40,7 @@ class Z2FragmentTest {
 
         val animals = z2.childFragmentManager.findFragmentByTag("f2") as TCItemFragment
         val adapter = animals.bind.recyclerView.adapter as AdapterTcRV
-        assertEquals(listOf("狼", "企鹅", "狼", "大熊猫", "大熊猫", "鲸鱼", "猫鼬"), adapter.data.map { it.title })
+        assertEquals(listOf("狼", "企鹅", "大熊猫", "鲸鱼", "猫鼬"), adapter.data.map { it.title })
 
         AppStart.tap(activity, "企鹅")
         val page = (activity.supportFragmentManager.findFragmentById(R.id.full) as FragQDetail).bind

@@ -10,17 +10,17 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralsator.white.ExtensionView.inHide
 import com.ralsator.white.ExtensionView.show
 import com.ralsator.white.base.FragmentBase
-import t0.PageCallbacks
 import u0.FragZ2Binding
 
 class Z2Fragment(layoutId: Int = R.layout.frag_z2) :
-    FragmentBase<FragZ2Binding>(layoutId), PageCallbacks {
+    FragmentBase<FragZ2Binding>(layoutId), OnItemClickListener {
 
     override fun createBinding(view: View): FragZ2Binding {
         return FragZ2Binding.bind(view)

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.adapter.AdapterA4Rv
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
 import com.ralsator.white.ActivityInterested
 import com.ralsator.white.base.FragmentBase
 import com.ralsator.white.bean.BannerBean
 import com.ralsator.white.bean.DramaBean2
-import t0.PageCallbacks
 import u0.FragZ3Binding
 import java.util.Collections
 
 class Z3Fragment(layoutId: Int = R.layout.frag_z3) :
-    FragmentBase<FragZ3Binding>(layoutId), PageCallbacks {
+    FragmentBase<FragZ3Binding>(layoutId), OnItemClickListener {
 
 
     override fun createBinding(view: View): FragZ3Binding {

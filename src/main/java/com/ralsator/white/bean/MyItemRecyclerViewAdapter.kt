@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import u0.s_2
+import com.choryan.quan.videowzproject.databinding.ItemImageBinding
 
 class MyItemRecyclerViewAdapter constructor(
     private val data: List<Int>? = null,
@@ -41,15 +41,15 @@ class MyItemRecyclerViewAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ViewHolder(
-            s_2.c(
+            ItemImageBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
 
-    inner class ViewHolder(binding: s_2) : RecyclerView.ViewHolder(binding.root) {
-        val img: ImageView = binding.b
+    inner class ViewHolder(binding: ItemImageBinding) : RecyclerView.ViewHolder(binding.root) {
+        val img: ImageView = binding.ivImg
         override fun toString(): String = super.toString()
     }
 

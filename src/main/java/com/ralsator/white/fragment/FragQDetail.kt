@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.android.white.bean.DramaBean3
 import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.databinding.FragDetailBinding
 import com.ralsator.white.base.FragmentBase
-import u0.FragDetailBinding
 
 /**
  * Full-screen page of one item: the title of its list above all of the item's texts.

@@ -3,10 +3,10 @@ package com.ralsator.white.fragment
 import android.os.Bundle
 import android.view.View
 import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.databinding.FragDetailBinding
 import com.ralsator.white.ExtensionView.show
 import com.ralsator.white.base.FragmentBase
 import com.ralsator.white.bean.DramaBean2
-import u0.FragDetailBinding
 
 /**
  * Full-screen page of one film character: its big image, the film and all its texts.

@@ -7,10 +7,10 @@ import com.android.white.bean.DramaBean3
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.databinding.FragmentImageTcItemBinding
 import com.ralsator.white.ActivityInterested
 import com.ralsator.white.adapter.AdapterTcRV
 import com.ralsator.white.base.FragmentBase
-import u0.FragmentImageTcItemBinding
 
 /**
  * Every constructor parameter has a default, so Kotlin also emits a no-argument constructor.

@@ -12,12 +12,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.databinding.FragZ2Binding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralsator.white.ExtensionView.inHide
 import com.ralsator.white.ExtensionView.show
 import com.ralsator.white.base.FragmentBase
-import u0.FragZ2Binding
 
 class Z2Fragment(layoutId: Int = R.layout.frag_z2) :
     FragmentBase<FragZ2Binding>(layoutId), OnItemClickListener {
@@ -48,12 +48,12 @@ class Z2Fragment(layoutId: Int = R.layout.frag_z2) :
      */
     fun initViewPagerData(titles: List<String>) {
         val adapterDramaByLabelPager = AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
-        bind.d.adapter = adapterDramaByLabelPager
+        bind.viewPager.adapter = adapterDramaByLabelPager
         // Each title becomes one page, and the limit keeps every page alive once created. The list
         // must not be empty, because ViewPager2 rejects an offscreen limit of 0.
-        bind.d.offscreenPageLimit = titles.size
+        bind.viewPager.offscreenPageLimit = titles.size
         // 切换选中与未选中标签的样式
-        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.findViewById<View>(R.id.bgg)?.setBackgroundResource(R.drawable.tt1)
                 tab?.customView?.findViewById<TextView>(R.id.tv_label_title)?.setTextColor(Color.parseColor("#FFFFFF"))
@@ -75,9 +75,9 @@ class Z2Fragment(layoutId: Int = R.layout.frag_z2) :
 
         });
         // The adapter's item count is titles.size, so position always falls inside titles.
-        TabLayoutMediator(this.bind.c, this.bind.d) { tab, position ->
+        TabLayoutMediator(this.bind.tabLayout, this.bind.viewPager) { tab, position ->
             val root = LayoutInflater.from(requireActivity())
-                .inflate(R.layout.tab_lable_item, this.bind.c, false)
+                .inflate(R.layout.tab_lable_item, this.bind.tabLayout, false)
             root.findViewById<TextView>(R.id.tv_label_title).text = titles[position]
             tab.customView = root
         }.attach()

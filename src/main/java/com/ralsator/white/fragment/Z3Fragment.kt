@@ -8,11 +8,11 @@ import com.android.white.adapter.AdapterA4Rv
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.databinding.FragZ3Binding
 import com.ralsator.white.ActivityInterested
 import com.ralsator.white.base.FragmentBase
 import com.ralsator.white.bean.BannerBean
 import com.ralsator.white.bean.DramaBean2
-import u0.FragZ3Binding
 import java.util.Collections
 
 class Z3Fragment(layoutId: Int = R.layout.frag_z3) :
@@ -36,8 +36,8 @@ class Z3Fragment(layoutId: Int = R.layout.frag_z3) :
      * dramaDY is never cleared, so every call appends another six entries.
      */
     override fun lazyLoad() {
-        bind.c.adapter = adapterDramaDetail
-        bind.c.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        bind.recyclerView.adapter = adapterDramaDetail
+        bind.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Each entry takes two drawable ids followed by seven display strings.
         dramaDY.apply {
             add(DramaBean2(

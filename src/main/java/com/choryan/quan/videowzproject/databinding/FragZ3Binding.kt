@@ -1,4 +1,4 @@
-package u0
+package com.choryan.quan.videowzproject.databinding
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +7,7 @@ import com.choryan.quan.videowzproject.R
 /**
  * Binding of R.layout.frag_z3.
  */
-class FragZ3Binding(val root: View, val c: RecyclerView) {
+class FragZ3Binding(val root: View, val recyclerView: RecyclerView) {
     companion object {
         fun bind(view: View) = FragZ3Binding(view, view.findViewById(R.id.recyclerView))
     }

@@ -1,4 +1,4 @@
-package u0
+package com.choryan.quan.videowzproject.databinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,14 +8,14 @@ import com.choryan.quan.videowzproject.R
 /**
  * Binding of R.layout.item_image, whose root is the image itself.
  */
-class s_2(val b: ImageView) {
-    val root: ImageView get() = b
+class ItemImageBinding(val ivImg: ImageView) {
+    val root: ImageView get() = ivImg
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): s_2 {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemImageBinding {
             val image = inflater.inflate(R.layout.item_image, parent, false) as ImageView
             if (attachToParent) parent?.addView(image)
-            return s_2(image)
+            return ItemImageBinding(image)
         }
     }
 }

@@ -1,4 +1,4 @@
-package u0
+package com.choryan.quan.videowzproject.databinding
 
 import android.view.View
 import android.widget.ImageView

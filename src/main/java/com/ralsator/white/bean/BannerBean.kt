@@ -1,11 +1,11 @@
 package com.ralsator.white.bean
 
-import U0.a_2
+import com.stx.xhb.androidx.entity.BaseBannerInfo
 
 /**
  * Banner source is the Int in url; the title is always empty.
  */
-data class BannerBean(val url: Int, val drama: TestBean?) : a_2 {
+data class BannerBean(val url: Int, val drama: TestBean?) : BaseBannerInfo {
     override fun getXBannerUrl(): Any {
         return url
     }

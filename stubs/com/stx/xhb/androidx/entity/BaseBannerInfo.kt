@@ -2,9 +2,9 @@
  * Stand-in for the XBanner library's banner-info interface, which no registry here serves:
  * only the two members that BannerBean overrides.
  */
-package U0
+package com.stx.xhb.androidx.entity
 
-interface a_2 {
+interface BaseBannerInfo {
     fun getXBannerUrl(): Any
 
     fun getXBannerTitle(): String
